@@ -32,15 +32,8 @@ public class AppTest {
 
     private ImageGridActivity start() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(ImageGridActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ImageGridActivity.class, intent).setup().get();
-    }
-
-    private int shown(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private int drawable(int prefix, int position) {
-        return app.getResources().getIdentifier(app.getString(prefix) + "_" + (position + 1), "drawable", app.getPackageName());
     }
 
     @Test
@@ -50,7 +43,7 @@ public class AppTest {
         assertEquals(60, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         ImageView row = grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imgWallpaper);
-        assertEquals(drawable(R.string.thumb_image_name, 4), shown(row));
+        assertEquals(R.drawable.thumb_5, shadowOf(row.getDrawable()).getCreatedFromResId());
         LinearLayout content = activity.findViewById(R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof AppLovinAdView);
     }
@@ -69,7 +62,8 @@ public class AppTest {
     public void pictureIsTheOneAfterThePosition() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("position", 4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(drawable(R.string.image_name, 4), shown((ImageView) activity.findViewById(R.id.imgWallpaper)));
+        ImageView picture = activity.findViewById(R.id.imgWallpaper);
+        assertEquals(R.drawable.pattern_5, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test

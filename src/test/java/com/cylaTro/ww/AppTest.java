@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
@@ -37,13 +38,17 @@ public class AppTest {
     }
 
     @Test
-    public void startShowsSixtyThumbnailsInThreeColumnsAndTheBanner() {
+    public void startShowsAllSixtyOneThumbnailsInThreeColumnsAndTheBanner() {
         ImageGridActivity activity = start();
         RecyclerView grid = activity.findViewById(R.id.rvImage);
-        assertEquals(60, grid.getAdapter().getItemCount());
+        assertEquals(61, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         ImageView row = grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imgWallpaper);
         assertEquals(R.drawable.thumb_5, shadowOf(row.getDrawable()).getCreatedFromResId());
+        grid.scrollToPosition(60);
+        shadowOf(Looper.getMainLooper()).idle();
+        row = grid.findViewHolderForAdapterPosition(60).itemView.findViewById(R.id.imgWallpaper);
+        assertEquals(R.drawable.thumb_61, shadowOf(row.getDrawable()).getCreatedFromResId());
         LinearLayout content = activity.findViewById(R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof AppLovinAdView);
     }

@@ -99,7 +99,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.stringList.size() - 1;
+        return this.stringList.size();
     }
 
 

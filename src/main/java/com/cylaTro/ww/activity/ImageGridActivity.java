@@ -85,7 +85,7 @@ public class ImageGridActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int position=rvImage.getChildAdapterPosition(v);
-                imageClikled(position);
+                imageClicked(position);
             }
         });
 
@@ -119,7 +119,7 @@ public class ImageGridActivity extends AppCompatActivity {
      * position is the zero-based adapter position, sent as the "position" extra; position 0
      * matches the drawable ending in "_1".
      */
-    public void imageClikled(int position) {
+    public void imageClicked(int position) {
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("position", position);

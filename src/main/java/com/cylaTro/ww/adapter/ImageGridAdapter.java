@@ -85,7 +85,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
                 if (mContext instanceof ImageGridActivity) {
                     String obj = mContext.getResources().getString(mContext.getResources().getIdentifier(mContext.getResources().getString(R.string.image_name)
                             + "_" + (position + 1), "drawable", mContext.getPackageName()));
-                    ((ImageGridActivity)mContext).imageClikled(position);
+                    ((ImageGridActivity)mContext).imageClicked(position);
                 }
             }
         });

@@ -70,7 +70,7 @@ public class ImageGridActivity extends AppCompatActivity {
             mData.add("pattern" +i);
         }
         Log.d(TAG, "onCreate:" + mData.toString());
-        rvImage = (RecyclerView) findViewById(R.id.rvImage);
+        rvImage = findViewById(R.id.rvImage);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         showBannerAd();
@@ -104,7 +104,7 @@ public class ImageGridActivity extends AppCompatActivity {
     void showBannerAd()
     {
         AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
-        LinearLayout rootView = (LinearLayout) findViewById(R.id.content);
+        LinearLayout rootView = findViewById(R.id.content);
         rootView.addView(adView);
         adView.loadNextAd();
 

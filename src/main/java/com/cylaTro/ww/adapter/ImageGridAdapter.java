@@ -111,7 +111,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
             super(itemView);
             // Layout row_image must hold a view with id imgWallpaper of type GridViewItem, or this
             // cast throws.
-            imgWallpaper = (GridViewItem) itemView.findViewById(R.id.imgWallpaper);
+            imgWallpaper = itemView.findViewById(R.id.imgWallpaper);
 
         }
 

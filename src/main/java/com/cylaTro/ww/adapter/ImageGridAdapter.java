@@ -37,8 +37,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
     public Rvholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_image, parent, false);
-        Rvholder viewHolder = new Rvholder(v);
-        return viewHolder;
+        return new Rvholder(v);
     }
 
     private void setAnimation(View viewToAnimate, int position) {
@@ -53,7 +52,6 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         final Rvholder rvHolder = (Rvholder) holder;
-        mContext.getResources();
         final String s = this.stringList.get(position);
 
 
